@@ -7,7 +7,7 @@ import android.os.Looper;
 
 public class InterstitialAd {
     Handler handler = new Handler(Looper.getMainLooper());
-    AdListener adListener = new AdListener();
+    AdListener adListener;
     boolean loaded;
 
     public InterstitialAd(Context context) {
