@@ -1,4 +1,3 @@
-# Unpacks the AARs (their classes into target/classes) and makes R.java and the resource apk.
 set -e
 cd target
 res=

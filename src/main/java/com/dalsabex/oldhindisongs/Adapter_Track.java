@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-/**
- * Shows each track's title in a row of the list.
- */
+/** Shows each track's title in a row of the list. */
 public class Adapter_Track extends ArrayAdapter<ModelClass_Track> {
 
     public Adapter_Track(Context context, ArrayList<ModelClass_Track> arrayList) {

@@ -4,9 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-/**
- * Shows the track's title and plays the raw resource named by "TrackRawName".
- */
+/** Shows the track's title and plays the raw resource named by "TrackRawName". */
 public class AudioPlayer extends AppCompatActivity {
     MediaPlayer mediaPlayer;
 

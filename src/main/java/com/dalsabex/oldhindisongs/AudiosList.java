@@ -116,8 +116,8 @@ public class AudiosList extends AppCompatActivity {
     }
 
     /**
-     * The player opens only from onAdClosed, after the ad is dismissed; position is final so the
-     * listener can read it.
+     * The player opens from onAdClosed, after the ad is dismissed or fails to load; position is
+     * final so the listener can read it.
      */
     private void showInterstitialAd(final int position) {
         dialog = ProgressDialog.show(context, "", "Loading. Please wait...", true);
@@ -131,6 +131,10 @@ public class AudiosList extends AppCompatActivity {
                     dialog.dismiss();
                     mInterstitialAd.show();
                 }
+            }
+            public void onAdFailedToLoad(int errorCode) {
+                dialog.dismiss();
+                onAdClosed();
             }
             public void onAdClosed() {
                 super.onAdClosed();

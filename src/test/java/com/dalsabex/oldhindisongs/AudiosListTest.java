@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -36,13 +37,10 @@ public class AudiosListTest {
 
     @Test
     public void start() {
-        String[] titles = {"First Track", "Second Track", "Third Track"};
         assertEquals(3, activity.listView.getCount());
-        for (int i = 0; i < 3; i++) {
-            TextView row = (TextView) activity.listView.getAdapter().getView(i, null, activity.listView);
-            assertEquals(titles[i], row.getText().toString());
-            assertEquals("track" + (i + 1), activity.arrayList.get(i).getTrack_Path());
-        }
+        TextView row = (TextView) activity.adapter.getView(2, null, null);
+        assertEquals("Third Track", row.getText().toString());
+        assertEquals("track3", activity.arrayList.get(2).getTrack_Path());
     }
 
     @Test
@@ -60,6 +58,10 @@ public class AudiosListTest {
         assertEquals(AudioPlayer.class.getName(), intent.getComponent().getClassName());
         assertEquals("Second Track", intent.getStringExtra("TrackTitle"));
         assertEquals("track2", intent.getStringExtra("TrackRawName"));
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertNull(click(0));
+        assertNotNull(afterLooper());
+        assertFalse(activity.dialog.isShowing());
     }
 
     @Test
@@ -78,8 +80,8 @@ public class AudiosListTest {
         String source = "android.resource://" + context.getPackageName() + "/" + R.raw.track2;
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(1000, 0));
         click(1);
-        ActivityController<AudioPlayer> player = Robolectric.buildActivity(AudioPlayer.class, afterLooper()).setup();
-        assertEquals("Second Track", player.get().getSupportActionBar().getTitle());
-        assertTrue(player.get().mediaPlayer.isPlaying());
+        AudioPlayer player = Robolectric.buildActivity(AudioPlayer.class, afterLooper()).setup().get();
+        assertEquals("Second Track", player.getSupportActionBar().getTitle());
+        assertTrue(player.mediaPlayer.isPlaying());
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the ad SDK, whose servers can't be reached here: loads at once, closes when shown.
+// Stand-in for the ad SDK, whose servers can't be reached here: loads at once, or fails
+// (code 2) offline; closes when shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -9,8 +11,10 @@ public class InterstitialAd {
     Handler handler = new Handler(Looper.getMainLooper());
     AdListener adListener;
     boolean loaded;
+    Context context;
 
     public InterstitialAd(Context context) {
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -22,8 +26,12 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest adRequest) {
         handler.post(() -> {
-            loaded = true;
-            adListener.onAdLoaded();
+            loaded = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo() != null;
+            if (loaded) {
+                adListener.onAdLoaded();
+            } else {
+                adListener.onAdFailedToLoad(2);
+            }
         });
     }
 
