@@ -41,13 +41,13 @@ public class AudiosList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audios_list);
         getSupportActionBar().setHomeButtonEnabled(true);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // This request, with its test devices, is reused for every interstitial.
         adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("B0DA2CAD839986EF8154FE8E5DBBE06A").build();
         adView.loadAd(adRequest);
         trackTitles = getResources().getStringArray(R.array.tracks_title);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         arrayList = new ArrayList<>();
         // Raw resource names, in declaration order, are paired with the titles by index
         ArrayList<String> list = new ArrayList<>();
