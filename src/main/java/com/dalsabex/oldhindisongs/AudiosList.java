@@ -77,7 +77,7 @@ public class AudiosList extends AppCompatActivity {
                 } else {
                     Intent intent = new Intent(context, AudioPlayer.class);
                     intent.putExtra("TrackTitle", arrayList.get(position).getTrack_Title());
-                    intent.putExtra("TrackRawName", arrayList.get(position).getTrack_Path());
+                    intent.putExtra("TrackRawName", arrayList.get(position).getTrack_RawName());
                     startActivity(intent);
                 }
             }
@@ -140,7 +140,7 @@ public class AudiosList extends AppCompatActivity {
                 super.onAdClosed();
                 Intent intent = new Intent(context, AudioPlayer.class);
                 intent.putExtra("TrackTitle", arrayList.get(position).getTrack_Title());
-                intent.putExtra("TrackRawName", arrayList.get(position).getTrack_Path());
+                intent.putExtra("TrackRawName", arrayList.get(position).getTrack_RawName());
                 startActivity(intent);
             }
         });

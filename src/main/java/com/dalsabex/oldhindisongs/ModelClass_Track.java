@@ -1,18 +1,17 @@
 package com.dalsabex.oldhindisongs;
 
 /**
- * Pairs a display title with a raw resource name; getTrack_Path returns that name, not a file
- * path.
+ * Pairs a display title with a raw resource name.
  */
 public class ModelClass_Track {
 
     private String Track_Title;
-    private String Track_Path;
+    private String Track_RawName;
 
-    public ModelClass_Track(String track_Title, String track_Path) {
+    public ModelClass_Track(String track_Title, String track_RawName) {
 
         setTrack_Title(track_Title);
-        setTrack_Path(track_Path);
+        setTrack_RawName(track_RawName);
     }
 
 
@@ -24,11 +23,11 @@ public class ModelClass_Track {
         Track_Title = track_Title;
     }
 
-    public String getTrack_Path() {
-        return Track_Path;
+    public String getTrack_RawName() {
+        return Track_RawName;
     }
 
-    public void setTrack_Path(String track_Path) {
-        Track_Path = track_Path;
+    public void setTrack_RawName(String track_RawName) {
+        Track_RawName = track_RawName;
     }
 }

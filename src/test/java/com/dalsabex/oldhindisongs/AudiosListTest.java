@@ -40,7 +40,7 @@ public class AudiosListTest {
         assertEquals(3, activity.listView.getCount());
         TextView row = (TextView) activity.adapter.getView(2, null, null);
         assertEquals("Third Track", row.getText().toString());
-        assertEquals("track3", activity.arrayList.get(2).getTrack_Path());
+        assertEquals("track3", activity.arrayList.get(2).getTrack_RawName());
     }
 
     @Test
